@@ -3,6 +3,7 @@ package com.calvilia.ostheme.skinmaker;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,7 @@ public class SkinHost {
     public void start() throws Exception {
         Context host = RuntimeEnvironment.getApplication();
         String skin = "com.calvilia.ostheme.skinmaker";
-        android.content.Intent launch = host.getPackageManager().getLaunchIntentForPackage(skin);
+        Intent launch = host.getPackageManager().getLaunchIntentForPackage(skin);
         ComponentName component = launch.getComponent();
         Robolectric.buildActivity(Class.forName(component.getClassName()).asSubclass(Activity.class), launch).setup();
         System.out.println("started " + component.flattenToShortString());
